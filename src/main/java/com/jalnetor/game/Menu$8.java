@@ -18,10 +18,9 @@ class Menu$8 extends TextField.TextFieldClickListener {
             // The score is stored before the screen loads, so the new entry can be listed.
             menu.highscore.enterHighscore(menu.textfield.getText(), menu.score_to_save);
             menu.loadHighscoreScreen(true);
-        } else if(keycode == 131){
+        } else if(keycode == 111){
             menu.loadHighscoreScreen(true);
         }
-        // The base keyDown never runs, and every key is reported as handled.
-        return true;
+        return super.keyDown(event, keycode);
     }
 }
