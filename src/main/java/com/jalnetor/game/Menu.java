@@ -3,8 +3,9 @@ package com.jalnetor.game;
 import com.badlogic.gdx.*;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.*;
 import com.badlogic.gdx.scenes.scene2d.ui.*;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public class Menu extends ApplicationAdapter {
     Highscore highscore;
@@ -29,12 +30,12 @@ public class Menu extends ApplicationAdapter {
         label = new Label("Score " + score_to_save, new Label.LabelStyle(font, null));
         textfield = new TextField("", new TextField.TextFieldStyle(font, font.getColor(), null, null, null));
         textfield.clearListeners();
-        textfield.addListener(new Menu$8(this, textfield));
+        textfield.addListener(new NameFieldListener(this, textfield));
         table = new Table();
         table.setFillParent(true);
         table.add(label).row();
         table.add(textfield).row();
-        table.add(new Label("Skip", label.getStyle())).getActor().addListener(new Menu$9(this));
+        table.add(new Label("Skip", label.getStyle())).getActor().addListener(new SkipListener(this));
         stage.addActor(table);
         stage.setKeyboardFocus(textfield);
     }
@@ -57,6 +58,44 @@ public class Menu extends ApplicationAdapter {
         void enterHighscore(String name, int score) {
             prefs.putString("list", prefs.getString("list") + score + "  " + name + "\n");
             prefs.flush();
+        }
+    }
+
+    static class NameFieldListener extends TextField.TextFieldClickListener {
+        final Menu menu;
+
+        NameFieldListener(final Menu menu, final TextField textField) {
+            textField.super();
+            this.menu = menu;
+        }
+
+        @Override
+        public boolean keyDown(InputEvent event, int keycode) {
+            // Enter saves the score, Escape skips saving
+            if (keycode == 66){
+                // The score is stored before the screen loads, so the new entry can be listed.
+                menu.highscore.enterHighscore(menu.textfield.getText(), menu.score_to_save);
+                menu.loadHighscoreScreen(true);
+            } else if(keycode == 111){
+                menu.loadHighscoreScreen(true);
+            }
+            return super.keyDown(event, keycode);
+        }
+    }
+
+    /**
+     * This click leaves for the highscore screen without saving the score.
+     */
+    static class SkipListener extends ClickListener {
+        final Menu menu;
+
+        SkipListener(final Menu menu) {
+            this.menu = menu;
+        }
+
+        @Override
+        public void clicked(InputEvent event, float x, float y) {
+            menu.loadHighscoreScreen(true);
         }
     }
 }
