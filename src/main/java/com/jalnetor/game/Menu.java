@@ -72,11 +72,11 @@ public class Menu extends ApplicationAdapter {
         @Override
         public boolean keyDown(InputEvent event, int keycode) {
             // Enter saves the score, Escape skips saving
-            if (keycode == 66){
+            if (keycode == Input.Keys.ENTER){
                 // The score is stored before the screen loads, so the new entry can be listed.
                 menu.highscore.enterHighscore(menu.textfield.getText(), menu.score_to_save);
                 menu.loadHighscoreScreen(true);
-            } else if(keycode == 111){
+            } else if(keycode == Input.Keys.ESCAPE){
                 menu.loadHighscoreScreen(true);
             }
             return super.keyDown(event, keycode);
