@@ -48,7 +48,7 @@ public class Menu extends ApplicationAdapter {
 
     @Override
     public void render() {
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
         stage.draw();
     }
 
